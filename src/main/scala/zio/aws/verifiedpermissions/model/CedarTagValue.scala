@@ -35,33 +35,33 @@ final case class CedarTagValue(
         booleanValue.map(value =>
           primitives.BooleanAttribute.unwrap(value): java.lang.Boolean
         )
-      )(_.booleanValue(_))
+      )(_.booleanValue)
       .optionallyWith(entityIdentifier.map(value => value.buildAwsValue()))(
-        _.entityIdentifier(_)
+        _.entityIdentifier
       )
       .optionallyWith(
         longValue.map(value => primitives.LongAttribute.unwrap(value): java.lang.Long)
-      )(_.longValue(_))
+      )(_.longValue)
       .optionallyWith(string.map(value => primitives.StringAttribute.unwrap(value)))(
-        _.string(_)
+        _.string
       )
       .optionallyWith(set.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.set(_)
+        _.set
       )
       .optionallyWith(
         record.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava)
-      )(_.record(_))
+      )(_.record)
       .optionallyWith(ipaddr.map(value => primitives.IpAddr.unwrap(value)))(
-        _.ipaddr(_)
+        _.ipaddr
       )
       .optionallyWith(decimal.map(value => primitives.Decimal.unwrap(value)))(
-        _.decimal(_)
+        _.decimal
       )
       .optionallyWith(
         datetime.map(value => primitives.DatetimeAttribute.unwrap(value))
-      )(_.datetime(_))
+      )(_.datetime)
       .optionallyWith(duration.map(value => primitives.Duration.unwrap(value)))(
-        _.duration(_)
+        _.duration
       )
       .build()
   }

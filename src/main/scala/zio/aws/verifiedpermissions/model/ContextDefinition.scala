@@ -75,7 +75,7 @@ object ContextDefinition {
         }.toMap
       )
     override val cedarJson: Optional[primitives.CedarJson] = optionalFromNullable(impl.cedarJson())
-      .map(value => value)
+      .map(value => primitives.CedarJson(value))
   }
 
   def wrap(

@@ -56,7 +56,7 @@ final case class ListPolicyStoreAliasesResponse(
     // token stays unset.
     software.amazon.awssdk.services.verifiedpermissions.model.ListPolicyStoreAliasesResponse
       .builder()
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken(_))
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .policyStoreAliases(policyStoreAliases.map(item => item.buildAwsValue()).asJavaCollection)
       .build()
   }

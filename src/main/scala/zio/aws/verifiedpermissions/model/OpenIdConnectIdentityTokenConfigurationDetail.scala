@@ -89,11 +89,11 @@ object OpenIdConnectIdentityTokenConfigurationDetail {
      * These vals are evaluated once, when the wrapper is built. A null from the SDK getter becomes
      * Optional.Absent, so callers never see null.
      */
-    override val principalIdClaim: Optional[primitives.Claim] = optionalFromNullable(impl.principalIdClaim()).map(value => value)
+    override val principalIdClaim: Optional[primitives.Claim] = optionalFromNullable(impl.principalIdClaim()).map(value => primitives.Claim(value))
     override val clientIds: Optional[List[primitives.ClientId]] =
       // The Java list is copied into an immutable Scala List. A null list becomes Absent, but an
       // empty list stays Present with no elements.
-      optionalFromNullable(impl.clientIds()).map(value => value.asScala.map(item => item).toList)
+      optionalFromNullable(impl.clientIds()).map(value => value.asScala.map(item => primitives.ClientId(item)).toList)
   }
   def wrap(
     impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectIdentityTokenConfigurationDetail

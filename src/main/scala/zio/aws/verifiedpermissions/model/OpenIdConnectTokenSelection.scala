@@ -22,10 +22,10 @@ final case class OpenIdConnectTokenSelection(
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelection
       .builder()
       .optionallyWith(accessTokenOnly.map(value => value.buildAwsValue()))(
-        _.accessTokenOnly(_)
+        _.accessTokenOnly
       )
       .optionallyWith(identityTokenOnly.map(value => value.buildAwsValue()))(
-        _.identityTokenOnly(_)
+        _.identityTokenOnly
       )
       .build()
   }
