@@ -132,8 +132,8 @@ object CreatePolicyResponse {
     override val resource: Optional[zio.aws.verifiedpermissions.model.EntityIdentifier.ReadOnly]   =
       zio.aws.core.internal.optionalFromNullable(impl.resource()).map(value => zio.aws.verifiedpermissions.model.EntityIdentifier.wrap(value))
     /**
-     * A non-null collection becomes Present even when it is empty. Only null gives Absent. The
-     * Java collection is copied into an immutable Scala `List` once.
+     * A collection set empty becomes Present. Only null, or a collection the SDK left unset, gives
+     * Absent. The Java collection is copied into an immutable Scala `List` once.
      */
     override val actions: Optional[List[zio.aws.verifiedpermissions.model.ActionIdentifier.ReadOnly]]     =
       zio.aws.core.internal
