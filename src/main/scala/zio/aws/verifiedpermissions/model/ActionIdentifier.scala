@@ -5,7 +5,8 @@ final case class ActionIdentifier(
   actionType: primitives.ActionType,
   actionId: primitives.ActionId
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier = {
     software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier
       .builder()
       .actionType(primitives.ActionType.unwrap(actionType))
@@ -22,9 +23,13 @@ object ActionIdentifier {
     def actionType: primitives.ActionType
     def actionId: primitives.ActionId
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier) extends ActionIdentifier.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier
+  ) extends ActionIdentifier.ReadOnly {
     override val actionType: primitives.ActionType = primitives.ActionType(impl.actionType())
     override val actionId: primitives.ActionId = primitives.ActionId(impl.actionId())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier): ActionIdentifier.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.ActionIdentifier
+  ): ActionIdentifier.ReadOnly = new Wrapper(impl)
 }

@@ -18,16 +18,23 @@ final case class AttributeValue(
   datetime: Optional[primitives.DatetimeAttribute] = Optional.Absent,
   duration: Optional[primitives.Duration] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue = {
     import AttributeValue.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue
       .builder()
-      .optionallyWith(booleanValue.map(value => primitives.BooleanAttribute.unwrap(value): java.lang.Boolean))(_.booleanValue)
+      .optionallyWith(
+        booleanValue.map(value => primitives.BooleanAttribute.unwrap(value): java.lang.Boolean)
+      )(_.booleanValue)
       .optionallyWith(entityIdentifier.map(value => value.buildAwsValue()))(_.entityIdentifier)
-      .optionallyWith(longValue.map(value => primitives.LongAttribute.unwrap(value): java.lang.Long))(_.longValue)
+      .optionallyWith(
+        longValue.map(value => primitives.LongAttribute.unwrap(value): java.lang.Long)
+      )(_.longValue)
       .optionallyWith(string.map(value => primitives.StringAttribute.unwrap(value)))(_.string)
       .optionallyWith(set.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.set)
-      .optionallyWith(record.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava))(_.record)
+      .optionallyWith(
+        record.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava)
+      )(_.record)
       .optionallyWith(ipaddr.map(value => primitives.IpAddr.unwrap(value)))(_.ipaddr)
       .optionallyWith(decimal.map(value => primitives.Decimal.unwrap(value)))(_.decimal)
       .optionallyWith(datetime.map(value => primitives.DatetimeAttribute.unwrap(value)))(_.datetime)
@@ -36,7 +43,9 @@ final case class AttributeValue(
   }
 }
 object AttributeValue {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: AttributeValue = AttributeValue(
       booleanValue = booleanValue.map(value => value),
@@ -61,7 +70,9 @@ object AttributeValue {
     def datetime: Optional[primitives.DatetimeAttribute]
     def duration: Optional[primitives.Duration]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue) extends AttributeValue.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue
+  ) extends AttributeValue.ReadOnly {
     override val booleanValue: Optional[primitives.BooleanAttribute] =
       optionalFromNullable(impl.booleanValue()).map(value => primitives.BooleanAttribute(value))
     override val entityIdentifier: Optional[EntityIdentifier.ReadOnly] =
@@ -83,5 +94,7 @@ object AttributeValue {
     override val duration: Optional[primitives.Duration] =
       optionalFromNullable(impl.duration()).map(value => primitives.Duration(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue): AttributeValue.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.AttributeValue
+  ): AttributeValue.ReadOnly = new Wrapper(impl)
 }

@@ -5,7 +5,8 @@ final case class BatchGetPolicyInputItem(
   policyStoreId: primitives.PolicyStoreId,
   policyId: primitives.PolicyId
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem
       .builder()
       .policyStoreId(primitives.PolicyStoreId.unwrap(policyStoreId))
@@ -22,9 +23,13 @@ object BatchGetPolicyInputItem {
     def policyStoreId: primitives.PolicyStoreId
     def policyId: primitives.PolicyId
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem) extends BatchGetPolicyInputItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem
+  ) extends BatchGetPolicyInputItem.ReadOnly {
     override val policyStoreId: primitives.PolicyStoreId = primitives.PolicyStoreId(impl.policyStoreId())
     override val policyId: primitives.PolicyId = primitives.PolicyId(impl.policyId())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem): BatchGetPolicyInputItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchGetPolicyInputItem
+  ): BatchGetPolicyInputItem.ReadOnly = new Wrapper(impl)
 }

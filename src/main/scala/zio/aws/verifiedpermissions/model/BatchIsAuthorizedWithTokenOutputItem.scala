@@ -9,7 +9,8 @@ final case class BatchIsAuthorizedWithTokenOutputItem(
   determiningPolicies: Iterable[DeterminingPolicyItem],
   errors: Iterable[EvaluationErrorItem]
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem
       .builder()
       .request(request.buildAwsValue())
@@ -32,11 +33,18 @@ object BatchIsAuthorizedWithTokenOutputItem {
     def determiningPolicies: List[DeterminingPolicyItem.ReadOnly]
     def errors: List[EvaluationErrorItem.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem) extends BatchIsAuthorizedWithTokenOutputItem.ReadOnly {
-    override val request: BatchIsAuthorizedWithTokenInputItem.ReadOnly = BatchIsAuthorizedWithTokenInputItem.wrap(impl.request())
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem
+  ) extends BatchIsAuthorizedWithTokenOutputItem.ReadOnly {
+    override val request: BatchIsAuthorizedWithTokenInputItem.ReadOnly =
+      BatchIsAuthorizedWithTokenInputItem.wrap(impl.request())
     override val decision: Decision = Decision.wrap(impl.decision())
-    override val determiningPolicies: List[DeterminingPolicyItem.ReadOnly] = impl.determiningPolicies().asScala.map(item => DeterminingPolicyItem.wrap(item)).toList
-    override val errors: List[EvaluationErrorItem.ReadOnly] = impl.errors().asScala.map(item => EvaluationErrorItem.wrap(item)).toList
+    override val determiningPolicies: List[DeterminingPolicyItem.ReadOnly] =
+      impl.determiningPolicies().asScala.map(item => DeterminingPolicyItem.wrap(item)).toList
+    override val errors: List[EvaluationErrorItem.ReadOnly] =
+      impl.errors().asScala.map(item => EvaluationErrorItem.wrap(item)).toList
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem): BatchIsAuthorizedWithTokenOutputItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.BatchIsAuthorizedWithTokenOutputItem
+  ): BatchIsAuthorizedWithTokenOutputItem.ReadOnly = new Wrapper(impl)
 }

@@ -4,7 +4,8 @@ package zio.aws.verifiedpermissions.model
 final case class CognitoGroupConfiguration(
   groupEntityType: primitives.GroupEntityType
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration = {
     software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration
       .builder()
       .groupEntityType(primitives.GroupEntityType.unwrap(groupEntityType))
@@ -18,8 +19,13 @@ object CognitoGroupConfiguration {
     )
     def groupEntityType: primitives.GroupEntityType
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration) extends CognitoGroupConfiguration.ReadOnly {
-    override val groupEntityType: primitives.GroupEntityType = primitives.GroupEntityType(impl.groupEntityType())
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration
+  ) extends CognitoGroupConfiguration.ReadOnly {
+    override val groupEntityType: primitives.GroupEntityType =
+      primitives.GroupEntityType(impl.groupEntityType())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration): CognitoGroupConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoGroupConfiguration
+  ): CognitoGroupConfiguration.ReadOnly = new Wrapper(impl)
 }

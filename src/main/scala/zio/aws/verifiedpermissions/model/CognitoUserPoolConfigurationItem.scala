@@ -12,7 +12,8 @@ final case class CognitoUserPoolConfigurationItem(
   issuer: primitives.Issuer,
   groupConfiguration: Optional[CognitoGroupConfigurationItem] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem = {
     import CognitoUserPoolConfigurationItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem
       .builder()
@@ -24,7 +25,9 @@ final case class CognitoUserPoolConfigurationItem(
   }
 }
 object CognitoUserPoolConfigurationItem {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: CognitoUserPoolConfigurationItem = CognitoUserPoolConfigurationItem(
       userPoolArn = userPoolArn,
@@ -37,12 +40,17 @@ object CognitoUserPoolConfigurationItem {
     def issuer: primitives.Issuer
     def groupConfiguration: Optional[CognitoGroupConfigurationItem.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem) extends CognitoUserPoolConfigurationItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem
+  ) extends CognitoUserPoolConfigurationItem.ReadOnly {
     override val userPoolArn: primitives.UserPoolArn = primitives.UserPoolArn(impl.userPoolArn())
-    override val clientIds: List[primitives.ClientId] = impl.clientIds().asScala.map(item => primitives.ClientId(item)).toList
+    override val clientIds: List[primitives.ClientId] =
+      impl.clientIds().asScala.map(item => primitives.ClientId(item)).toList
     override val issuer: primitives.Issuer = primitives.Issuer(impl.issuer())
     override val groupConfiguration: Optional[CognitoGroupConfigurationItem.ReadOnly] =
       optionalFromNullable(impl.groupConfiguration()).map(value => CognitoGroupConfigurationItem.wrap(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem): CognitoUserPoolConfigurationItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.CognitoUserPoolConfigurationItem
+  ): CognitoUserPoolConfigurationItem.ReadOnly = new Wrapper(impl)
 }

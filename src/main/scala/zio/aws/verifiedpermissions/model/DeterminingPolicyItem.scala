@@ -4,7 +4,8 @@ package zio.aws.verifiedpermissions.model
 final case class DeterminingPolicyItem(
   policyId: primitives.PolicyId
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem
       .builder()
       .policyId(primitives.PolicyId.unwrap(policyId))
@@ -18,8 +19,12 @@ object DeterminingPolicyItem {
     )
     def policyId: primitives.PolicyId
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem) extends DeterminingPolicyItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem
+  ) extends DeterminingPolicyItem.ReadOnly {
     override val policyId: primitives.PolicyId = primitives.PolicyId(impl.policyId())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem): DeterminingPolicyItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.DeterminingPolicyItem
+  ): DeterminingPolicyItem.ReadOnly = new Wrapper(impl)
 }

@@ -9,7 +9,8 @@ final case class EncryptionSettings(
   kmsEncryptionSettings: Optional[KmsEncryptionSettings] = Optional.Absent,
   defaultValue: Optional[Unit] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings = {
     import EncryptionSettings.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings
       .builder()
@@ -19,7 +20,9 @@ final case class EncryptionSettings(
   }
 }
 object EncryptionSettings {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: EncryptionSettings = EncryptionSettings(
       kmsEncryptionSettings = kmsEncryptionSettings.map(value => value.asEditable),
@@ -28,11 +31,15 @@ object EncryptionSettings {
     def kmsEncryptionSettings: Optional[KmsEncryptionSettings.ReadOnly]
     def defaultValue: Optional[Unit.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings) extends EncryptionSettings.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings
+  ) extends EncryptionSettings.ReadOnly {
     override val kmsEncryptionSettings: Optional[KmsEncryptionSettings.ReadOnly] =
       optionalFromNullable(impl.kmsEncryptionSettings()).map(value => KmsEncryptionSettings.wrap(value))
     override val defaultValue: Optional[Unit.ReadOnly] =
       optionalFromNullable(impl.defaultValue()).map(value => Unit.wrap(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings): EncryptionSettings.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EncryptionSettings
+  ): EncryptionSettings.ReadOnly = new Wrapper(impl)
 }

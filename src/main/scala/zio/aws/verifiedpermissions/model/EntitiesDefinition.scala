@@ -10,17 +10,22 @@ final case class EntitiesDefinition(
   entityList: Optional[Iterable[EntityItem]] = Optional.Absent,
   cedarJson: Optional[primitives.CedarJson] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition = {
     import EntitiesDefinition.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition
       .builder()
-      .optionallyWith(entityList.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.entityList)
+      .optionallyWith(
+        entityList.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.entityList)
       .optionallyWith(cedarJson.map(value => primitives.CedarJson.unwrap(value)))(_.cedarJson)
       .build()
   }
 }
 object EntitiesDefinition {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: EntitiesDefinition = EntitiesDefinition(
       entityList = entityList.map(value => value.map(item => item.asEditable)),
@@ -29,11 +34,15 @@ object EntitiesDefinition {
     def entityList: Optional[List[EntityItem.ReadOnly]]
     def cedarJson: Optional[primitives.CedarJson]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition) extends EntitiesDefinition.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition
+  ) extends EntitiesDefinition.ReadOnly {
     override val entityList: Optional[List[EntityItem.ReadOnly]] =
       optionalFromNullable(impl.entityList()).map(value => value.asScala.map(item => EntityItem.wrap(item)).toList)
     override val cedarJson: Optional[primitives.CedarJson] =
       optionalFromNullable(impl.cedarJson()).map(value => primitives.CedarJson(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition): EntitiesDefinition.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntitiesDefinition
+  ): EntitiesDefinition.ReadOnly = new Wrapper(impl)
 }

@@ -5,7 +5,8 @@ final case class EntityIdentifier(
   entityType: primitives.EntityType,
   entityId: primitives.EntityId
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier = {
     software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier
       .builder()
       .entityType(primitives.EntityType.unwrap(entityType))
@@ -22,9 +23,13 @@ object EntityIdentifier {
     def entityType: primitives.EntityType
     def entityId: primitives.EntityId
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier) extends EntityIdentifier.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier
+  ) extends EntityIdentifier.ReadOnly {
     override val entityType: primitives.EntityType = primitives.EntityType(impl.entityType())
     override val entityId: primitives.EntityId = primitives.EntityId(impl.entityId())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier): EntityIdentifier.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityIdentifier
+  ): EntityIdentifier.ReadOnly = new Wrapper(impl)
 }

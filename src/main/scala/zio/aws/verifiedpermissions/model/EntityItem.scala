@@ -12,19 +12,28 @@ final case class EntityItem(
   parents: Optional[Iterable[EntityIdentifier]] = Optional.Absent,
   tags: Optional[Map[String, CedarTagValue]] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.EntityItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.EntityItem = {
     import EntityItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.EntityItem
       .builder()
       .identifier(identifier.buildAwsValue())
-      .optionallyWith(attributes.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava))(_.attributes)
-      .optionallyWith(parents.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.parents)
-      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava))(_.tags)
+      .optionallyWith(
+        attributes.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava)
+      )(_.attributes)
+      .optionallyWith(
+        parents.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.parents)
+      .optionallyWith(
+        tags.map(value => value.map { case (key, value) => key -> value.buildAwsValue() }.asJava)
+      )(_.tags)
       .build()
   }
 }
 object EntityItem {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.EntityItem] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.EntityItem
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: EntityItem = EntityItem(
       identifier = identifier.asEditable,
@@ -37,7 +46,9 @@ object EntityItem {
     def parents: Optional[List[EntityIdentifier.ReadOnly]]
     def tags: Optional[Map[String, CedarTagValue.ReadOnly]]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityItem) extends EntityItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityItem
+  ) extends EntityItem.ReadOnly {
     override val identifier: EntityIdentifier.ReadOnly = EntityIdentifier.wrap(impl.identifier())
     override val attributes: Optional[Map[String, AttributeValue.ReadOnly]] =
       optionalFromNullable(impl.attributes()).map(value => value.asScala.map { case (key, value) => key -> AttributeValue.wrap(value) }.toMap)
@@ -46,5 +57,7 @@ object EntityItem {
     override val tags: Optional[Map[String, CedarTagValue.ReadOnly]] =
       optionalFromNullable(impl.tags()).map(value => value.asScala.map { case (key, value) => key -> CedarTagValue.wrap(value) }.toMap)
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityItem): EntityItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EntityItem
+  ): EntityItem.ReadOnly = new Wrapper(impl)
 }

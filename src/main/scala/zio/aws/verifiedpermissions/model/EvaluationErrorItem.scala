@@ -4,7 +4,8 @@ package zio.aws.verifiedpermissions.model
 final case class EvaluationErrorItem(
   errorDescription: primitives.ErrorDescription
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem
       .builder()
       .errorDescription(primitives.ErrorDescription.unwrap(errorDescription))
@@ -18,8 +19,13 @@ object EvaluationErrorItem {
     )
     def errorDescription: primitives.ErrorDescription
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem) extends EvaluationErrorItem.ReadOnly {
-    override val errorDescription: primitives.ErrorDescription = primitives.ErrorDescription(impl.errorDescription())
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem
+  ) extends EvaluationErrorItem.ReadOnly {
+    override val errorDescription: primitives.ErrorDescription =
+      primitives.ErrorDescription(impl.errorDescription())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem): EvaluationErrorItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.EvaluationErrorItem
+  ): EvaluationErrorItem.ReadOnly = new Wrapper(impl)
 }

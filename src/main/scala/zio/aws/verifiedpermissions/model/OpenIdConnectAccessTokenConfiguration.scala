@@ -10,17 +10,22 @@ final case class OpenIdConnectAccessTokenConfiguration(
   principalIdClaim: Optional[primitives.Claim] = Optional.Absent,
   audiences: Optional[Iterable[primitives.Audience]] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration = {
     import OpenIdConnectAccessTokenConfiguration.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration
       .builder()
       .optionallyWith(principalIdClaim.map(value => primitives.Claim.unwrap(value)))(_.principalIdClaim)
-      .optionallyWith(audiences.map(value => value.map(item => primitives.Audience.unwrap(item)).asJavaCollection))(_.audiences)
+      .optionallyWith(
+        audiences.map(value => value.map(item => primitives.Audience.unwrap(item)).asJavaCollection)
+      )(_.audiences)
       .build()
   }
 }
 object OpenIdConnectAccessTokenConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: OpenIdConnectAccessTokenConfiguration = OpenIdConnectAccessTokenConfiguration(
       principalIdClaim = principalIdClaim.map(value => value),
@@ -29,11 +34,15 @@ object OpenIdConnectAccessTokenConfiguration {
     def principalIdClaim: Optional[primitives.Claim]
     def audiences: Optional[List[primitives.Audience]]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration) extends OpenIdConnectAccessTokenConfiguration.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration
+  ) extends OpenIdConnectAccessTokenConfiguration.ReadOnly {
     override val principalIdClaim: Optional[primitives.Claim] =
       optionalFromNullable(impl.principalIdClaim()).map(value => primitives.Claim(value))
     override val audiences: Optional[List[primitives.Audience]] =
       optionalFromNullable(impl.audiences()).map(value => value.asScala.map(item => primitives.Audience(item)).toList)
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration): OpenIdConnectAccessTokenConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectAccessTokenConfiguration
+  ): OpenIdConnectAccessTokenConfiguration.ReadOnly = new Wrapper(impl)
 }

@@ -11,7 +11,8 @@ final case class OpenIdConnectConfigurationItem(
   groupConfiguration: Optional[OpenIdConnectGroupConfigurationItem] = Optional.Absent,
   tokenSelection: OpenIdConnectTokenSelectionItem
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem = {
     import OpenIdConnectConfigurationItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem
       .builder()
@@ -23,7 +24,9 @@ final case class OpenIdConnectConfigurationItem(
   }
 }
 object OpenIdConnectConfigurationItem {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: OpenIdConnectConfigurationItem = OpenIdConnectConfigurationItem(
       issuer = issuer,
@@ -36,13 +39,18 @@ object OpenIdConnectConfigurationItem {
     def groupConfiguration: Optional[OpenIdConnectGroupConfigurationItem.ReadOnly]
     def tokenSelection: OpenIdConnectTokenSelectionItem.ReadOnly
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem) extends OpenIdConnectConfigurationItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem
+  ) extends OpenIdConnectConfigurationItem.ReadOnly {
     override val issuer: primitives.Issuer = primitives.Issuer(impl.issuer())
     override val entityIdPrefix: Optional[primitives.EntityIdPrefix] =
       optionalFromNullable(impl.entityIdPrefix()).map(value => primitives.EntityIdPrefix(value))
     override val groupConfiguration: Optional[OpenIdConnectGroupConfigurationItem.ReadOnly] =
       optionalFromNullable(impl.groupConfiguration()).map(value => OpenIdConnectGroupConfigurationItem.wrap(value))
-    override val tokenSelection: OpenIdConnectTokenSelectionItem.ReadOnly = OpenIdConnectTokenSelectionItem.wrap(impl.tokenSelection())
+    override val tokenSelection: OpenIdConnectTokenSelectionItem.ReadOnly =
+      OpenIdConnectTokenSelectionItem.wrap(impl.tokenSelection())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem): OpenIdConnectConfigurationItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectConfigurationItem
+  ): OpenIdConnectConfigurationItem.ReadOnly = new Wrapper(impl)
 }

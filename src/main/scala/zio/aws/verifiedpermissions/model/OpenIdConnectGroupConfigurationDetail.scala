@@ -5,7 +5,8 @@ final case class OpenIdConnectGroupConfigurationDetail(
   groupClaim: primitives.Claim,
   groupEntityType: primitives.GroupEntityType
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail = {
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail
       .builder()
       .groupClaim(primitives.Claim.unwrap(groupClaim))
@@ -22,9 +23,14 @@ object OpenIdConnectGroupConfigurationDetail {
     def groupClaim: primitives.Claim
     def groupEntityType: primitives.GroupEntityType
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail) extends OpenIdConnectGroupConfigurationDetail.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail
+  ) extends OpenIdConnectGroupConfigurationDetail.ReadOnly {
     override val groupClaim: primitives.Claim = primitives.Claim(impl.groupClaim())
-    override val groupEntityType: primitives.GroupEntityType = primitives.GroupEntityType(impl.groupEntityType())
+    override val groupEntityType: primitives.GroupEntityType =
+      primitives.GroupEntityType(impl.groupEntityType())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail): OpenIdConnectGroupConfigurationDetail.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationDetail
+  ): OpenIdConnectGroupConfigurationDetail.ReadOnly = new Wrapper(impl)
 }

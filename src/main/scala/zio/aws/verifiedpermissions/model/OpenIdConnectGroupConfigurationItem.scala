@@ -5,7 +5,8 @@ final case class OpenIdConnectGroupConfigurationItem(
   groupClaim: primitives.Claim,
   groupEntityType: primitives.GroupEntityType
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem
       .builder()
       .groupClaim(primitives.Claim.unwrap(groupClaim))
@@ -22,9 +23,14 @@ object OpenIdConnectGroupConfigurationItem {
     def groupClaim: primitives.Claim
     def groupEntityType: primitives.GroupEntityType
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem) extends OpenIdConnectGroupConfigurationItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem
+  ) extends OpenIdConnectGroupConfigurationItem.ReadOnly {
     override val groupClaim: primitives.Claim = primitives.Claim(impl.groupClaim())
-    override val groupEntityType: primitives.GroupEntityType = primitives.GroupEntityType(impl.groupEntityType())
+    override val groupEntityType: primitives.GroupEntityType =
+      primitives.GroupEntityType(impl.groupEntityType())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem): OpenIdConnectGroupConfigurationItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectGroupConfigurationItem
+  ): OpenIdConnectGroupConfigurationItem.ReadOnly = new Wrapper(impl)
 }

@@ -9,7 +9,8 @@ final case class OpenIdConnectTokenSelectionItem(
   accessTokenOnly: Optional[OpenIdConnectAccessTokenConfigurationItem] = Optional.Absent,
   identityTokenOnly: Optional[OpenIdConnectIdentityTokenConfigurationItem] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem = {
     import OpenIdConnectTokenSelectionItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem
       .builder()
@@ -19,7 +20,9 @@ final case class OpenIdConnectTokenSelectionItem(
   }
 }
 object OpenIdConnectTokenSelectionItem {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: OpenIdConnectTokenSelectionItem = OpenIdConnectTokenSelectionItem(
       accessTokenOnly = accessTokenOnly.map(value => value.asEditable),
@@ -28,11 +31,15 @@ object OpenIdConnectTokenSelectionItem {
     def accessTokenOnly: Optional[OpenIdConnectAccessTokenConfigurationItem.ReadOnly]
     def identityTokenOnly: Optional[OpenIdConnectIdentityTokenConfigurationItem.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem) extends OpenIdConnectTokenSelectionItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem
+  ) extends OpenIdConnectTokenSelectionItem.ReadOnly {
     override val accessTokenOnly: Optional[OpenIdConnectAccessTokenConfigurationItem.ReadOnly] =
       optionalFromNullable(impl.accessTokenOnly()).map(value => OpenIdConnectAccessTokenConfigurationItem.wrap(value))
     override val identityTokenOnly: Optional[OpenIdConnectIdentityTokenConfigurationItem.ReadOnly] =
       optionalFromNullable(impl.identityTokenOnly()).map(value => OpenIdConnectIdentityTokenConfigurationItem.wrap(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem): OpenIdConnectTokenSelectionItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.OpenIdConnectTokenSelectionItem
+  ): OpenIdConnectTokenSelectionItem.ReadOnly = new Wrapper(impl)
 }

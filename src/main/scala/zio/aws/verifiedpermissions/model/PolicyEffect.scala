@@ -5,19 +5,27 @@ sealed trait PolicyEffect {
   def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect
 }
 object PolicyEffect {
-  def wrap(value: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect): PolicyEffect =
+  def wrap(
+    value: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect
+  ): PolicyEffect =
     value match {
-      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.UNKNOWN_TO_SDK_VERSION => unknownToSdkVersion
-      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.PERMIT => PERMIT
-      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.FORBID => FORBID
+      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.UNKNOWN_TO_SDK_VERSION =>
+        unknownToSdkVersion
+      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.PERMIT =>
+        PERMIT
+      case software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.FORBID =>
+        FORBID
     }
   case object unknownToSdkVersion extends PolicyEffect {
-    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect = software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.UNKNOWN_TO_SDK_VERSION
+    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect =
+      software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.UNKNOWN_TO_SDK_VERSION
   }
   case object PERMIT extends PolicyEffect {
-    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect = software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.PERMIT
+    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect =
+      software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.PERMIT
   }
   case object FORBID extends PolicyEffect {
-    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect = software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.FORBID
+    override def unwrap: software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect =
+      software.amazon.awssdk.services.verifiedpermissions.model.PolicyEffect.FORBID
   }
 }

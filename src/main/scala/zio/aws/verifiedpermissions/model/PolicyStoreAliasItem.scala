@@ -8,7 +8,8 @@ final case class PolicyStoreAliasItem(
   createdAt: primitives.TimestampFormat,
   state: AliasState
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem = {
     software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem
       .builder()
       .aliasName(primitives.Alias.unwrap(aliasName))
@@ -34,12 +35,16 @@ object PolicyStoreAliasItem {
     def createdAt: primitives.TimestampFormat
     def state: AliasState
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem) extends PolicyStoreAliasItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem
+  ) extends PolicyStoreAliasItem.ReadOnly {
     override val aliasName: primitives.Alias = primitives.Alias(impl.aliasName())
     override val policyStoreId: primitives.PolicyStoreId = primitives.PolicyStoreId(impl.policyStoreId())
     override val aliasArn: primitives.ResourceArn = primitives.ResourceArn(impl.aliasArn())
     override val createdAt: primitives.TimestampFormat = primitives.TimestampFormat(impl.createdAt())
     override val state: AliasState = AliasState.wrap(impl.state())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem): PolicyStoreAliasItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreAliasItem
+  ): PolicyStoreAliasItem.ReadOnly = new Wrapper(impl)
 }

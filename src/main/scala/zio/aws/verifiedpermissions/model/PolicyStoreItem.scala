@@ -12,20 +12,27 @@ final case class PolicyStoreItem(
   lastUpdatedDate: Optional[primitives.TimestampFormat] = Optional.Absent,
   description: Optional[primitives.PolicyStoreDescription] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem = {
     import PolicyStoreItem.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem
       .builder()
       .policyStoreId(primitives.PolicyStoreId.unwrap(policyStoreId))
       .arn(primitives.ResourceArn.unwrap(arn))
       .createdDate(primitives.TimestampFormat.unwrap(createdDate))
-      .optionallyWith(lastUpdatedDate.map(value => primitives.TimestampFormat.unwrap(value)))(_.lastUpdatedDate)
-      .optionallyWith(description.map(value => primitives.PolicyStoreDescription.unwrap(value)))(_.description)
+      .optionallyWith(
+        lastUpdatedDate.map(value => primitives.TimestampFormat.unwrap(value))
+      )(_.lastUpdatedDate)
+      .optionallyWith(
+        description.map(value => primitives.PolicyStoreDescription.unwrap(value))
+      )(_.description)
       .build()
   }
 }
 object PolicyStoreItem {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: PolicyStoreItem = PolicyStoreItem(
       policyStoreId = policyStoreId,
@@ -40,7 +47,9 @@ object PolicyStoreItem {
     def lastUpdatedDate: Optional[primitives.TimestampFormat]
     def description: Optional[primitives.PolicyStoreDescription]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem) extends PolicyStoreItem.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem
+  ) extends PolicyStoreItem.ReadOnly {
     override val policyStoreId: primitives.PolicyStoreId = primitives.PolicyStoreId(impl.policyStoreId())
     override val arn: primitives.ResourceArn = primitives.ResourceArn(impl.arn())
     override val createdDate: primitives.TimestampFormat = primitives.TimestampFormat(impl.createdDate())
@@ -49,5 +58,7 @@ object PolicyStoreItem {
     override val description: Optional[primitives.PolicyStoreDescription] =
       optionalFromNullable(impl.description()).map(value => primitives.PolicyStoreDescription(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem): PolicyStoreItem.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.PolicyStoreItem
+  ): PolicyStoreItem.ReadOnly = new Wrapper(impl)
 }

@@ -10,7 +10,8 @@ final case class TemplateLinkedPolicyDefinitionDetail(
   principal: Optional[EntityIdentifier] = Optional.Absent,
   resource: Optional[EntityIdentifier] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail = {
     import TemplateLinkedPolicyDefinitionDetail.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail
       .builder()
@@ -21,7 +22,9 @@ final case class TemplateLinkedPolicyDefinitionDetail(
   }
 }
 object TemplateLinkedPolicyDefinitionDetail {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: TemplateLinkedPolicyDefinitionDetail = TemplateLinkedPolicyDefinitionDetail(
       policyTemplateId = policyTemplateId,
@@ -32,12 +35,17 @@ object TemplateLinkedPolicyDefinitionDetail {
     def principal: Optional[EntityIdentifier.ReadOnly]
     def resource: Optional[EntityIdentifier.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail) extends TemplateLinkedPolicyDefinitionDetail.ReadOnly {
-    override val policyTemplateId: primitives.PolicyTemplateId = primitives.PolicyTemplateId(impl.policyTemplateId())
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail
+  ) extends TemplateLinkedPolicyDefinitionDetail.ReadOnly {
+    override val policyTemplateId: primitives.PolicyTemplateId =
+      primitives.PolicyTemplateId(impl.policyTemplateId())
     override val principal: Optional[EntityIdentifier.ReadOnly] =
       optionalFromNullable(impl.principal()).map(value => EntityIdentifier.wrap(value))
     override val resource: Optional[EntityIdentifier.ReadOnly] =
       optionalFromNullable(impl.resource()).map(value => EntityIdentifier.wrap(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail): TemplateLinkedPolicyDefinitionDetail.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.TemplateLinkedPolicyDefinitionDetail
+  ): TemplateLinkedPolicyDefinitionDetail.ReadOnly = new Wrapper(impl)
 }

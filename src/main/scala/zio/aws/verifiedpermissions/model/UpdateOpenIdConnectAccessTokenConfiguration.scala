@@ -10,17 +10,22 @@ final case class UpdateOpenIdConnectAccessTokenConfiguration(
   principalIdClaim: Optional[primitives.Claim] = Optional.Absent,
   audiences: Optional[Iterable[primitives.Audience]] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration = {
     import UpdateOpenIdConnectAccessTokenConfiguration.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration
       .builder()
       .optionallyWith(principalIdClaim.map(value => primitives.Claim.unwrap(value)))(_.principalIdClaim)
-      .optionallyWith(audiences.map(value => value.map(item => primitives.Audience.unwrap(item)).asJavaCollection))(_.audiences)
+      .optionallyWith(
+        audiences.map(value => value.map(item => primitives.Audience.unwrap(item)).asJavaCollection)
+      )(_.audiences)
       .build()
   }
 }
 object UpdateOpenIdConnectAccessTokenConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: UpdateOpenIdConnectAccessTokenConfiguration = UpdateOpenIdConnectAccessTokenConfiguration(
       principalIdClaim = principalIdClaim.map(value => value),
@@ -29,11 +34,15 @@ object UpdateOpenIdConnectAccessTokenConfiguration {
     def principalIdClaim: Optional[primitives.Claim]
     def audiences: Optional[List[primitives.Audience]]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration) extends UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration
+  ) extends UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly {
     override val principalIdClaim: Optional[primitives.Claim] =
       optionalFromNullable(impl.principalIdClaim()).map(value => primitives.Claim(value))
     override val audiences: Optional[List[primitives.Audience]] =
       optionalFromNullable(impl.audiences()).map(value => value.asScala.map(item => primitives.Audience(item)).toList)
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration): UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectAccessTokenConfiguration
+  ): UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly = new Wrapper(impl)
 }

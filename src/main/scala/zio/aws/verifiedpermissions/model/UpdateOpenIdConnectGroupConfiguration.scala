@@ -5,7 +5,8 @@ final case class UpdateOpenIdConnectGroupConfiguration(
   groupClaim: primitives.Claim,
   groupEntityType: primitives.GroupEntityType
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration = {
     software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration
       .builder()
       .groupClaim(primitives.Claim.unwrap(groupClaim))
@@ -22,9 +23,14 @@ object UpdateOpenIdConnectGroupConfiguration {
     def groupClaim: primitives.Claim
     def groupEntityType: primitives.GroupEntityType
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration) extends UpdateOpenIdConnectGroupConfiguration.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration
+  ) extends UpdateOpenIdConnectGroupConfiguration.ReadOnly {
     override val groupClaim: primitives.Claim = primitives.Claim(impl.groupClaim())
-    override val groupEntityType: primitives.GroupEntityType = primitives.GroupEntityType(impl.groupEntityType())
+    override val groupEntityType: primitives.GroupEntityType =
+      primitives.GroupEntityType(impl.groupEntityType())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration): UpdateOpenIdConnectGroupConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectGroupConfiguration
+  ): UpdateOpenIdConnectGroupConfiguration.ReadOnly = new Wrapper(impl)
 }

@@ -10,17 +10,22 @@ final case class UpdateOpenIdConnectIdentityTokenConfiguration(
   principalIdClaim: Optional[primitives.Claim] = Optional.Absent,
   clientIds: Optional[Iterable[primitives.ClientId]] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration = {
     import UpdateOpenIdConnectIdentityTokenConfiguration.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration
       .builder()
       .optionallyWith(principalIdClaim.map(value => primitives.Claim.unwrap(value)))(_.principalIdClaim)
-      .optionallyWith(clientIds.map(value => value.map(item => primitives.ClientId.unwrap(item)).asJavaCollection))(_.clientIds)
+      .optionallyWith(
+        clientIds.map(value => value.map(item => primitives.ClientId.unwrap(item)).asJavaCollection)
+      )(_.clientIds)
       .build()
   }
 }
 object UpdateOpenIdConnectIdentityTokenConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: UpdateOpenIdConnectIdentityTokenConfiguration = UpdateOpenIdConnectIdentityTokenConfiguration(
       principalIdClaim = principalIdClaim.map(value => value),
@@ -29,11 +34,15 @@ object UpdateOpenIdConnectIdentityTokenConfiguration {
     def principalIdClaim: Optional[primitives.Claim]
     def clientIds: Optional[List[primitives.ClientId]]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration) extends UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration
+  ) extends UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly {
     override val principalIdClaim: Optional[primitives.Claim] =
       optionalFromNullable(impl.principalIdClaim()).map(value => primitives.Claim(value))
     override val clientIds: Optional[List[primitives.ClientId]] =
       optionalFromNullable(impl.clientIds()).map(value => value.asScala.map(item => primitives.ClientId(item)).toList)
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration): UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectIdentityTokenConfiguration
+  ): UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly = new Wrapper(impl)
 }

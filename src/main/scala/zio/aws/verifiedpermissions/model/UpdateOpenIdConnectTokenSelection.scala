@@ -9,7 +9,8 @@ final case class UpdateOpenIdConnectTokenSelection(
   accessTokenOnly: Optional[UpdateOpenIdConnectAccessTokenConfiguration] = Optional.Absent,
   identityTokenOnly: Optional[UpdateOpenIdConnectIdentityTokenConfiguration] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection = {
     import UpdateOpenIdConnectTokenSelection.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection
       .builder()
@@ -19,7 +20,9 @@ final case class UpdateOpenIdConnectTokenSelection(
   }
 }
 object UpdateOpenIdConnectTokenSelection {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection] = BuilderHelper.apply
+  private lazy val zioAwsBuilderHelper: BuilderHelper[
+    software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection
+  ] = BuilderHelper.apply
   trait ReadOnly {
     def asEditable: UpdateOpenIdConnectTokenSelection = UpdateOpenIdConnectTokenSelection(
       accessTokenOnly = accessTokenOnly.map(value => value.asEditable),
@@ -28,11 +31,15 @@ object UpdateOpenIdConnectTokenSelection {
     def accessTokenOnly: Optional[UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly]
     def identityTokenOnly: Optional[UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly]
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection) extends UpdateOpenIdConnectTokenSelection.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection
+  ) extends UpdateOpenIdConnectTokenSelection.ReadOnly {
     override val accessTokenOnly: Optional[UpdateOpenIdConnectAccessTokenConfiguration.ReadOnly] =
       optionalFromNullable(impl.accessTokenOnly()).map(value => UpdateOpenIdConnectAccessTokenConfiguration.wrap(value))
     override val identityTokenOnly: Optional[UpdateOpenIdConnectIdentityTokenConfiguration.ReadOnly] =
       optionalFromNullable(impl.identityTokenOnly()).map(value => UpdateOpenIdConnectIdentityTokenConfiguration.wrap(value))
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection): UpdateOpenIdConnectTokenSelection.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.UpdateOpenIdConnectTokenSelection
+  ): UpdateOpenIdConnectTokenSelection.ReadOnly = new Wrapper(impl)
 }

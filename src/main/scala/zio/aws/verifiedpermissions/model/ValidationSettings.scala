@@ -4,7 +4,8 @@ package zio.aws.verifiedpermissions.model
 final case class ValidationSettings(
   mode: ValidationMode
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings = {
+  def buildAwsValue()
+    : software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings = {
     software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings
       .builder()
       .mode(mode.unwrap)
@@ -18,8 +19,12 @@ object ValidationSettings {
     )
     def mode: ValidationMode
   }
-  final private class Wrapper(impl: software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings) extends ValidationSettings.ReadOnly {
+  final private class Wrapper(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings
+  ) extends ValidationSettings.ReadOnly {
     override val mode: ValidationMode = ValidationMode.wrap(impl.mode())
   }
-  def wrap(impl: software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings): ValidationSettings.ReadOnly = new Wrapper(impl)
+  def wrap(
+    impl: software.amazon.awssdk.services.verifiedpermissions.model.ValidationSettings
+  ): ValidationSettings.ReadOnly = new Wrapper(impl)
 }
