@@ -22,9 +22,6 @@ object Example {
     println(s"SDK request: $aws")
     val read = IsAuthorizedWithTokenRequest.wrap(aws)
     println(s"Resource read back: ${read.resource.map(_.asEditable)}")
-    val identityToken = zio.Unsafe.unsafe { implicit unsafe =>
-      zio.Runtime.default.unsafe.run(read.getIdentityToken.either).getOrThrowFiberFailure()
-    }
-    println(s"getIdentityToken: $identityToken")
+    println(s"getIdentityToken: ${Run(read.getIdentityToken)}")
   }
 }
