@@ -47,6 +47,10 @@ class AuthorizationTest {
     assertEquals("admins", entity.parents().get(0).entityId())
     assertEquals(3L, entity.tags().get("level").longValue(): Long)
     assertEquals(request, request.asReadOnly.asEditable)
+
+    val jsonContext = ContextDefinition(cedarJson = Present(CedarJson("{\"mfa\":true}")))
+    assertEquals("{\"mfa\":true}", jsonContext.buildAwsValue().cedarJson())
+    assertEquals(jsonContext, jsonContext.asReadOnly.asEditable)
   }
 
   @Test def batchIsAuthorizedWithTokenResponseIsReadBackThroughWrap(): scala.Unit = {

@@ -39,6 +39,13 @@ class IdentitySourceTest {
     assertEquals("roles", awsUpdate.groupConfiguration().groupClaim())
     assertNull(awsUpdate.tokenSelection().identityTokenOnly())
     assertEquals(update, update.asReadOnly.asEditable)
+
+    val selection = OpenIdConnectTokenSelection(accessTokenOnly = Present(
+      OpenIdConnectAccessTokenConfiguration(Present(Claim("sub")), Present(List(Audience("api"))))
+    ))
+    assertEquals(List("api").asJava, selection.buildAwsValue().accessTokenOnly().audiences())
+    assertNull(selection.buildAwsValue().identityTokenOnly())
+    assertEquals(selection, selection.asReadOnly.asEditable)
   }
 
   @Test def cognitoConfigurationWithoutClientIdsFailsGetClientIds(): scala.Unit = {
