@@ -43,8 +43,9 @@ class IdentitySourceTest {
     val selection = OpenIdConnectTokenSelection(accessTokenOnly = Present(
       OpenIdConnectAccessTokenConfiguration(Present(Claim("sub")), Present(List(Audience("api"))))
     ))
-    assertEquals(List("api").asJava, selection.buildAwsValue().accessTokenOnly().audiences())
-    assertNull(selection.buildAwsValue().identityTokenOnly())
+    val awsSelection = selection.buildAwsValue()
+    assertEquals(List("api").asJava, awsSelection.accessTokenOnly().audiences())
+    assertNull(awsSelection.identityTokenOnly())
     assertEquals(selection, selection.asReadOnly.asEditable)
   }
 
