@@ -17,10 +17,8 @@ final case class SchemaDefinition(
     import SchemaDefinition.zioAwsBuilderHelper.BuilderOps
     // An Absent cedarJson leaves the SDK field unset. A present value is unwrapped to the raw SDK
     // type first.
-    val baseBuilder =
-      software.amazon.awssdk.services.verifiedpermissions.model.SchemaDefinition
-        .builder()
-    baseBuilder
+    software.amazon.awssdk.services.verifiedpermissions.model.SchemaDefinition
+      .builder()
       .optionallyWith(cedarJson.map(value => primitives.SchemaJson.unwrap(value)))(
         builder => value => builder.cedarJson(value)
       )

@@ -18,11 +18,9 @@ final case class StaticPolicyDefinition(
   def buildAwsValue()
     : software.amazon.awssdk.services.verifiedpermissions.model.StaticPolicyDefinition = {
     import StaticPolicyDefinition.zioAwsBuilderHelper.BuilderOps
-    val baseBuilder =
-      software.amazon.awssdk.services.verifiedpermissions.model.StaticPolicyDefinition
-        .builder()
     // description is set only when present. statement is required and is set on every build.
-    baseBuilder
+    software.amazon.awssdk.services.verifiedpermissions.model.StaticPolicyDefinition
+      .builder()
       .optionallyWith(
         description.map(value => primitives.StaticPolicyDescription.unwrap(value))
       )(builder => value => builder.description(value))
